@@ -1,0 +1,11 @@
+package ac.utils;
+
+/**
+ * Names of the preference file and key under which the chosen brand is stored.
+ */
+public class Config {
+
+	// aminappsListAdapter reads the file "TV", so the brand must be stored there.
+	public static final String a = "TV";
+	public static final String b = "brand";
+}
