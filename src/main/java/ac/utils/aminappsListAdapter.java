@@ -44,7 +44,8 @@ public class aminappsListAdapter extends BaseAdapter {
 
 	public void setSongs(List<String> songs) {
 
-		
+		song = songs;
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -92,6 +93,6 @@ public class aminappsListAdapter extends BaseAdapter {
 	}
 
 	public String getSongAt(int position) {
-		return null;
+		return song.get(position);
 	}
 }
