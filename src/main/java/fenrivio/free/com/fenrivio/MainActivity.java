@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     aminappsListAdapter adapter;
     SharedPreferences.Editor editor;
     SharedPreferences prefs;
-    String list_ac[]={"Daikin","Videocon","Blue star","BPL","Hitachi","Carrier","Citizen","Voltas","Sansui","Toshiba","Sharp","Sony","Samsung","Philips","Electrolux","Onida","Panasonic","Whirlpool","Mitsubishi","LG","O General","Haier","BenQ"};
+    static String list_ac[]={"Daikin","Videocon","Blue star","BPL","Hitachi","Carrier","Citizen","Voltas","Sansui","Toshiba","Sharp","Sony","Samsung","Philips","Electrolux","Onida","Panasonic","Whirlpool","Mitsubishi","LG","O General","Haier","BenQ"};
     private StartAppAd startAppAd = new StartAppAd(this);
 
     ListView listView = null;
