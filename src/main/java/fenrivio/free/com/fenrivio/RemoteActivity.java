@@ -68,6 +68,7 @@ public class RemoteActivity extends AppCompatActivity {
 
         // The starting temperature is 14 to 31, because nextInt(18) yields 0 to 17.
         temperature = new Random().nextInt(18) + 14;
+        temp.setText(String.valueOf(temperature));
 
         RotateAnimation anim = new RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
@@ -85,8 +86,8 @@ public class RemoteActivity extends AppCompatActivity {
                 // The limit is checked against the displayed text, not temperature, so the
                 // TextView must always hold an integer string or valueOf throws.
                 int val = Integer.valueOf(temp.getText().toString());
-                // The upper bound of 32 applies to the displayed value, which equals temperature
-                // only after the first press.
+                // The upper bound of 32 applies to the displayed value, which always equals
+                // temperature.
                 if (val < 32) {
                     ++temperature;
                     temp.setText(String.valueOf(temperature));
