@@ -1,6 +1,7 @@
 package fenrivio.free.com.fenrivio;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -140,7 +141,11 @@ public class RemoteActivity extends AppCompatActivity {
                                 // Opens the store listing for this app by package name through the
                                 // market: scheme.
                                 Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName()));
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    // No app store is installed: the prompt just closes.
+                                }
                             }
                         })
                 .setNegativeButton("No",
