@@ -84,7 +84,7 @@ public class aminappsListAdapter extends BaseAdapter {
 		txtval.setText(song.get(position).toString());
 	
 		// Show the tick only on the currently selected entry
-		if(!prefs.getString(Config.b, "Tv Name").equalsIgnoreCase(song.get(position)))
+		if(!prefs.getString(Config.BRAND_KEY, "Tv Name").equalsIgnoreCase(song.get(position)))
 		imagetick.setVisibility(View.GONE);
 		else
 		imagetick.setVisibility(View.VISIBLE);

@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
             StartAppAd.showSplash(MainActivity.this, savedInstanceState);
         }
         setContentView(R.layout.activity_main);
-        editor = getSharedPreferences(Config.a, MODE_PRIVATE).edit();
-        prefs = getSharedPreferences(Config.a, MODE_PRIVATE);
+        editor = getSharedPreferences(Config.PREFERENCE_FILE, MODE_PRIVATE).edit();
+        prefs = getSharedPreferences(Config.PREFERENCE_FILE, MODE_PRIVATE);
         listView = (ListView) findViewById(R.id.listview);
 
         // Copies the fixed-size Arrays.asList view into an ArrayList, so the adapter gets a list
@@ -58,9 +58,9 @@ public class MainActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Saves the brand under Config.b, the key the adapter reads to decide which row
-                // gets the tick.
-                editor.putString(Config.b, ac_list.get(position));
+                // Saves the brand under Config.BRAND_KEY, the key the adapter reads to decide which
+                // row gets the tick.
+                editor.putString(Config.BRAND_KEY, ac_list.get(position));
                 // commit writes synchronously, so the value is stored before the list is asked to
                 // redraw.
                 editor.commit();

@@ -24,7 +24,7 @@ public class SettingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        editor = getSharedPreferences(Config.a, MODE_PRIVATE).edit();
+        editor = getSharedPreferences(Config.PREFERENCE_FILE, MODE_PRIVATE).edit();
         ListView listView = (ListView) findViewById(R.id.listview);
 
         adapter = new aminappsListAdapter(this, new ArrayList<String>(Arrays.asList(MainActivity.list_ac)));
@@ -32,7 +32,7 @@ public class SettingActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                editor.putString(Config.b, adapter.getSongAt(position));
+                editor.putString(Config.BRAND_KEY, adapter.getSongAt(position));
                 editor.commit();
                 adapter.notifyDataSetChanged();
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ac.utils.Config;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class MainActivityTest {
         list.performItemClick(row, 3, 3);
         list.performItemClick(null, 5, 5);
 
-        assertEquals("Carrier", activity.getSharedPreferences(Config.a, 0).getString(Config.b, null));
+        assertEquals("Carrier", activity.getSharedPreferences(Config.PREFERENCE_FILE, Context.MODE_PRIVATE).getString(Config.BRAND_KEY, null));
         for (int i = 0; i < 23; i++)
             assertEquals(i == 5, ticked(list, i));
         assertEquals(ConnectingSync.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

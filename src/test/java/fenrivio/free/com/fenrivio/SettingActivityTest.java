@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import ac.utils.Config;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ListView;
 
@@ -21,15 +22,15 @@ public class SettingActivityTest {
 
     @Test
     public void storedBrandIsTickedAndATapMovesIt() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(Config.a, 0);
-        prefs.edit().putString(Config.b, "Sony").commit();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(Config.PREFERENCE_FILE, Context.MODE_PRIVATE);
+        prefs.edit().putString(Config.BRAND_KEY, "Sony").commit();
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         ListView list = (ListView) activity.findViewById(R.id.listview);
         assertTrue(ticked(list, 11));
 
         list.performItemClick(null, 0, 0);
 
-        assertEquals("Daikin", prefs.getString(Config.b, null));
+        assertEquals("Daikin", prefs.getString(Config.BRAND_KEY, null));
         assertTrue(ticked(list, 0));
         assertFalse(ticked(list, 11));
     }
