@@ -5,7 +5,6 @@ package ac.utils;
  */
 public class Config {
 
-	// aminappsListAdapter reads the file "TV", so the brand must be stored there.
 	public static final String PREFERENCE_FILE = "TV";
 	public static final String BRAND_KEY = "brand";
 }

@@ -37,7 +37,7 @@ public class aminappsListAdapter extends BaseAdapter {
 
 		inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.context = c;
-		prefs=c.getSharedPreferences("TV", 0);
+		prefs=c.getSharedPreferences(Config.PREFERENCE_FILE, Context.MODE_PRIVATE);
 		
 		song = vals;
 	}
