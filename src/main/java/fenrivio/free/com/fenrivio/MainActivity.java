@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // StartApp initialisation and the splash run only above API level 19, and the menu handler
         // uses the same check.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             StartAppSDK.init(MainActivity.this, getString(R.string.startp_dev), getString(R.string.startp_app), true); //Enter your details here
             StartAppAd.showSplash(MainActivity.this, savedInstanceState);
         }
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             // Every menu selection shows the current StartApp ad and then loads the next one.
             startAppAd.showAd();
             startAppAd.loadAd();
