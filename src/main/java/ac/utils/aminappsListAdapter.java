@@ -76,10 +76,10 @@ public class aminappsListAdapter extends BaseAdapter {
 			vi = inflater.inflate(R.layout.item, null);
 
 		
-		  txtval = (TextView) vi.findViewById(R.id.txtval);
+		  txtval = vi.findViewById(R.id.txtval);
 
-		lyclick=(LinearLayout)vi.findViewById(R.id.lyclick);
-		  imagetick = (ImageView) vi.findViewById(R.id.imagetick);
+		lyclick=vi.findViewById(R.id.lyclick);
+		  imagetick = vi.findViewById(R.id.imagetick);
 		
 		txtval.setText(song.get(position).toString());
 	

@@ -30,8 +30,8 @@ public class ConnectingSync extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.connectingsync);
-        textView = (TextView) findViewById(R.id.txtDevice);
-        button = (TextView) findViewById(R.id.txtOk);
+        textView = findViewById(R.id.txtDevice);
+        button = findViewById(R.id.txtOk);
 
         // The successful attempt is 1 to 4 inclusive, because nextInt(4) yields 0 to 3.
         targetAttempt = new Random().nextInt(4) + 1;

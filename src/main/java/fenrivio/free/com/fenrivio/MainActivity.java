@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         editor = getSharedPreferences(Config.PREFERENCE_FILE, MODE_PRIVATE).edit();
         prefs = getSharedPreferences(Config.PREFERENCE_FILE, MODE_PRIVATE);
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
 
         // Copies the fixed-size Arrays.asList view into an ArrayList, so the adapter gets a list
         // not backed by the array.

@@ -60,12 +60,12 @@ public class RemoteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remoteactivity);
-        fan_swing = (ImageView) findViewById(R.id.image_fan_swing);
+        fan_swing = findViewById(R.id.image_fan_swing);
 
-        temp = (TextView) findViewById(R.id.temp);
-        plus = (ImageView) findViewById(R.id.plus);
-        minus = (ImageView) findViewById(R.id.minus);
-        setting = (ImageView) findViewById(R.id.setting);
+        temp = findViewById(R.id.temp);
+        plus = findViewById(R.id.plus);
+        minus = findViewById(R.id.minus);
+        setting = findViewById(R.id.setting);
 
         // The starting temperature is 14 to 31, because nextInt(18) yields 0 to 17.
         temperature = new Random().nextInt(18) + 14;

@@ -25,7 +25,7 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         editor = getSharedPreferences(Config.PREFERENCE_FILE, MODE_PRIVATE).edit();
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
 
         adapter = new aminappsListAdapter(this, new ArrayList<String>(Arrays.asList(MainActivity.list_ac)));
         listView.setAdapter(adapter);

@@ -23,8 +23,8 @@ public class ConnectingSyncTest {
     @Test
     public void retriesUntilOkayThenOpensRemote() {
         ConnectingSync activity = Robolectric.setupActivity(ConnectingSync.class);
-        TextView label = (TextView) activity.findViewById(R.id.txtOk);
-        TextView message = (TextView) activity.findViewById(R.id.txtDevice);
+        TextView label = activity.findViewById(R.id.txtOk);
+        TextView message = activity.findViewById(R.id.txtDevice);
         String first = label.getText().toString();
         assertNotEquals("Retry", first);
         assertNotEquals("Okay", first);

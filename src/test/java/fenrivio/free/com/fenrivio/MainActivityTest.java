@@ -28,7 +28,7 @@ public class MainActivityTest {
     @Test
     public void tapStoresBrandMovesTickAndOpensConnecting() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ListView list = (ListView) activity.findViewById(R.id.listview);
+        ListView list = activity.findViewById(R.id.listview);
         assertEquals(23, list.getCount());
         View row = list.getAdapter().getView(3, null, list);
         assertEquals("BPL", ((TextView) row.findViewById(R.id.txtval)).getText().toString());

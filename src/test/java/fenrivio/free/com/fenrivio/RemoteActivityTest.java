@@ -23,7 +23,7 @@ public class RemoteActivityTest {
     @Test
     public void plusAndMinusStopAtTheShownBoundsAndSettingOpensSettings() {
         RemoteActivity activity = Robolectric.setupActivity(RemoteActivity.class);
-        TextView temp = (TextView) activity.findViewById(R.id.temp);
+        TextView temp = activity.findViewById(R.id.temp);
         for (int i = 0; i < 20; i++)
             activity.findViewById(R.id.plus).performClick();
         assertEquals("32", temp.getText().toString());

@@ -25,7 +25,7 @@ public class SettingActivityTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(Config.PREFERENCE_FILE, Context.MODE_PRIVATE);
         prefs.edit().putString(Config.BRAND_KEY, "Sony").commit();
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
-        ListView list = (ListView) activity.findViewById(R.id.listview);
+        ListView list = activity.findViewById(R.id.listview);
         assertTrue(ticked(list, 11));
 
         list.performItemClick(null, 0, 0);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
     @Test
     public void start() {
-        ListView list = (ListView) Robolectric.setupActivity(MainActivity.class).findViewById(R.id.listview);
+        ListView list = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.listview);
         for (int i = 0; i < list.getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             boolean ticked = row.findViewById(R.id.imagetick).getVisibility() == View.VISIBLE;
