@@ -40,13 +40,13 @@ public class RemoteActivity extends AppCompatActivity {
     AlertDialog alerta;
     AdRequest adRequest;
     InterstitialAd interstitial;
-    int statea = 0;
+    int rated = 0;
 
     private void LoadPreferences() {
         // getPreferences is private to this activity, so MEM2 lives in this activity's own
         // preference file.
         SharedPreferences settings = getPreferences(Context.MODE_PRIVATE);
-        statea = settings.getInt("MEM2", 0);
+        rated = settings.getInt("MEM2", 0);
     }
 
     private void SavePreferences(String key, Integer number) {
@@ -119,7 +119,7 @@ public class RemoteActivity extends AppCompatActivity {
 
         PreferenceManager.getDefaultSharedPreferences(this);
 
-        statea = 0;
+        rated = 0;
 
         // Overwrites the reset above with the stored MEM2 flag, which is 0 when never saved.
         LoadPreferences();
@@ -135,8 +135,8 @@ public class RemoteActivity extends AppCompatActivity {
 
                                 // Storing 1 under MEM2 stops the prompt on later launches. No
                                 // stores nothing, so the prompt returns next time.
-                                statea = 1;
-                                SavePreferences("MEM2", statea);
+                                rated = 1;
+                                SavePreferences("MEM2", rated);
                                 dialog.cancel();
                                 // Opens the store listing for this app by package name through the
                                 // market: scheme.
@@ -160,7 +160,7 @@ public class RemoteActivity extends AppCompatActivity {
         alerta = builder.create();
 
         // Shown on every creation of this screen until Yes has been pressed once.
-        if (statea != 1)
+        if (rated != 1)
             alerta.show();
 
         interstitial = new InterstitialAd(this);
